@@ -12,7 +12,6 @@ sealed class BallastDebuggerAction {
     companion object {
         private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION, BallastDebuggerActionCompanionCachedSerializerDelegateClosure)
 
-        @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<BallastDebuggerAction> = cachedSerializer as KSerializer<BallastDebuggerAction>
+        fun serializer(): KSerializer<BallastDebuggerAction> = cachedSerializer
     }
 }

@@ -4,9 +4,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 // Builds the polymorphic serializer for the sealed BallastDebuggerAction hierarchy
-internal object BallastDebuggerActionCompanionCachedSerializerDelegateClosure : () -> KSerializer<Any> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): KSerializer<Any> = SealedClassSerializer(
+internal object BallastDebuggerActionCompanionCachedSerializerDelegateClosure : () -> KSerializer<BallastDebuggerAction> {
+    override fun invoke(): KSerializer<BallastDebuggerAction> = SealedClassSerializer(
         "com.zennelin.ballast.debugger.models.BallastDebuggerAction",
         BallastDebuggerAction::class,
         arrayOf(
@@ -19,5 +18,5 @@ internal object BallastDebuggerActionCompanionCachedSerializerDelegateClosure : 
             BallastDebuggerAction.RequestRestoreState.serializer(),
             BallastDebuggerAction.RequestResendInput.serializer()
         )
-    ) as KSerializer<Any>
+    )
 }

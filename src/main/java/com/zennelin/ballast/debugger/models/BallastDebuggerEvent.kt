@@ -34,7 +34,6 @@ sealed class BallastDebuggerEvent {
     companion object {
         private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION, BallastDebuggerEventCompanionCachedSerializerDelegateClosure)
 
-        @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<BallastDebuggerEvent> = cachedSerializer as KSerializer<BallastDebuggerEvent>
+        fun serializer(): KSerializer<BallastDebuggerEvent> = cachedSerializer
     }
 }

@@ -4,9 +4,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 // Builds the polymorphic serializer for the sealed BallastDebuggerEvent hierarchy
-internal object BallastDebuggerEventCompanionCachedSerializerDelegateClosure : () -> KSerializer<Any> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): KSerializer<Any> = SealedClassSerializer(
+internal object BallastDebuggerEventCompanionCachedSerializerDelegateClosure : () -> KSerializer<BallastDebuggerEvent> {
+    override fun invoke(): KSerializer<BallastDebuggerEvent> = SealedClassSerializer(
         "com.zennelin.ballast.debugger.models.BallastDebuggerEvent",
         BallastDebuggerEvent::class,
         arrayOf(
@@ -63,5 +62,5 @@ internal object BallastDebuggerEventCompanionCachedSerializerDelegateClosure : (
             BallastDebuggerEvent.SideJobError.serializer(),
             BallastDebuggerEvent.UnhandledError.serializer()
         )
-    ) as KSerializer<Any>
+    )
 }
